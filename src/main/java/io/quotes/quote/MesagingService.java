@@ -1,0 +1,4 @@
+package io.quotes.quote;
+
+public class MesagingService {
+}
