@@ -29,6 +29,7 @@ public class FeedbackActivity extends AppCompatActivity {
                     intent.setType("text/email");
                     intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@quotes.example"});
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
+                    intent.putExtra(Intent.EXTRA_TEXT, editText.getText().toString());
                     startActivity(Intent.createChooser(intent,editText.getText()));
                 }
                 else {
