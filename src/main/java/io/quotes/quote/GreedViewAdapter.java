@@ -14,12 +14,12 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 public class GreedViewAdapter extends ArrayAdapter<String> {
-    int[] catcolor1=null;
-    int[] imgsrc1=null;
+    int[] colors=null;
+    int[] images=null;
     public GreedViewAdapter(Context context, String[] list,int[] catcolor,int[] img) {
         super(context, 0,list);
-        catcolor1=catcolor;
-        imgsrc1=img;
+        colors=catcolor;
+        images=img;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
@@ -30,20 +30,20 @@ public class GreedViewAdapter extends ArrayAdapter<String> {
             listItemView = LayoutInflater.from(getContext()).inflate(
                     R.layout.list_item, parent, false);
         }
-        String currentAndroidFlavor = getItem(position);
-        CardView textView = (CardView) listItemView.findViewById(R.id.card_view);
+        String currentCategory = getItem(position);
+        CardView cardView = (CardView) listItemView.findViewById(R.id.card_view);
 
-        textView.setCardBackgroundColor(ContextCompat.getColor(getContext(),catcolor1[position]));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(),colors[position]));
 
 
 
         ImageView imageView=(ImageView) listItemView.findViewById(R.id.catimg) ;
-        imageView.setImageResource(imgsrc1[position]);
+        imageView.setImageResource(images[position]);
 
 
 
-        TextView textView2 =listItemView.findViewById(R.id.text_view);
-        textView2.setText(currentAndroidFlavor);
+        TextView textView =listItemView.findViewById(R.id.text_view);
+        textView.setText(currentCategory);
         return listItemView;
     }
 }

@@ -18,16 +18,16 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class QuatesListAdapter extends RecyclerView.Adapter<QuatesListAdapter.QuotesListViewHolder> {
-    ArrayList<String> List;
+    ArrayList<String> quotes;
     Context context;
-    ArrayList<Integer> catcolor1;
+    ArrayList<Integer> colors;
 
 
-    public QuatesListAdapter(ArrayList<String> A,Context c,ArrayList<Integer> b)
+    public QuatesListAdapter(ArrayList<String> quoteList,Context ctx,ArrayList<Integer> colorList)
 {
-    List=A;
-    context=c;
-    catcolor1 = b;
+    quotes=quoteList;
+    context=ctx;
+    colors = colorList;
 }
 
 //creating and attaching Interface
@@ -37,10 +37,10 @@ public class QuatesListAdapter extends RecyclerView.Adapter<QuatesListAdapter.Qu
         void onCopyClick(int position);
         void onShareClick(int position,View view);
     }
-    private OnItemClickListener mlistner;
-    public  void setOnItemClickListener(OnItemClickListener listner)
+    private OnItemClickListener mListener;
+    public  void setOnItemClickListener(OnItemClickListener listener)
     {
-        mlistner=listner;
+        mListener=listener;
     }
 
 
@@ -50,18 +50,18 @@ public class QuatesListAdapter extends RecyclerView.Adapter<QuatesListAdapter.Qu
     public static class QuotesListViewHolder extends RecyclerView.ViewHolder
     {
         TextView quotestext;
-        ImageButton downloadbtn;
+        ImageButton copybtn;
         ImageButton sharebtn;
-        LinearLayout sharelLayout;
+        LinearLayout shareLayout;
         LinearLayout linearLayoutback;
         CardView cardView;
 
         public QuotesListViewHolder(@NonNull View itemView , final OnItemClickListener listener) {
             super(itemView);
             quotestext = itemView.findViewById(R.id.text_quotes);
-            downloadbtn = itemView.findViewById(R.id.copy_btn);
+            copybtn = itemView.findViewById(R.id.copy_btn);
             sharebtn = itemView.findViewById(R.id.share_btn);
-            sharelLayout = itemView.findViewById(R.id.sharelayout);
+            shareLayout = itemView.findViewById(R.id.sharelayout);
             linearLayoutback = (LinearLayout)itemView.findViewById(R.id.linearlayou_back);
             cardView = itemView.findViewById(R.id.card_view_quote);
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -80,7 +80,7 @@ public class QuatesListAdapter extends RecyclerView.Adapter<QuatesListAdapter.Qu
                 }
             });
 
-            downloadbtn.setOnClickListener(new View.OnClickListener() {
+            copybtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if(listener!=null)
@@ -118,15 +118,15 @@ public class QuatesListAdapter extends RecyclerView.Adapter<QuatesListAdapter.Qu
     //Created view holder
     public QuotesListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.quotes_list,parent,false);
-        QuotesListViewHolder holder =new QuotesListViewHolder(view,mlistner);
+        QuotesListViewHolder holder =new QuotesListViewHolder(view,mListener);
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull QuotesListViewHolder holder, int position) {
-            final String currentAndroidFlavor = List.get(position);
-            holder.quotestext.setText("\"" + currentAndroidFlavor + "\"");
-            holder.linearLayoutback.setBackgroundColor(ContextCompat.getColor(context, catcolor1.get(position % catcolor1.size()).intValue()));
+            final String currentQuote = quotes.get(position);
+            holder.quotestext.setText("\"" + currentQuote + "\"");
+            holder.linearLayoutback.setBackgroundColor(ContextCompat.getColor(context, colors.get(position % colors.size()).intValue()));
         }
 
     public int getRandomColor(){
@@ -136,7 +136,7 @@ public class QuatesListAdapter extends RecyclerView.Adapter<QuatesListAdapter.Qu
 
     @Override
     public int getItemCount() {
-        return List.size();
+        return quotes.size();
     }
 
 
