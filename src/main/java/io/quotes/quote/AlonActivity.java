@@ -63,10 +63,10 @@ public class AlonActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                 R.color.color_life, R.color.color_love, R.color.color_motivation, R.color.color_success,
                 R.color.color_wisdom};
 
-        List<Integer> colore = Arrays.asList(R.color.color1, R.color.color2, R.color.color3, R.color.color4,
+        List<Integer> cardColors = Arrays.asList(R.color.color1, R.color.color2, R.color.color3, R.color.color4,
                 R.color.color5, R.color.color6, R.color.color7, R.color.color8, R.color.color9, R.color.color10, R.color.color11, R.color.color12);
 
-        ArrayList<Integer> catcolor = new ArrayList<Integer>(colore);
+        ArrayList<Integer> catcolor = new ArrayList<Integer>(cardColors);
         Collections.shuffle(catcolor);
 
         switch (keysend)
@@ -129,10 +129,10 @@ public class AlonActivity extends AppCompatActivity implements PopupMenu.OnMenuI
 
             @Override
             public void onCopyClick(int position) {
-                String coptedText=arrayList.get(position);
+                String copiedText=arrayList.get(position);
                 ClipboardManager clipboard = (ClipboardManager)
                         getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("string", coptedText);
+                ClipData clip = ClipData.newPlainText("string", copiedText);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(AlonActivity.this, "Copied", Toast.LENGTH_SHORT).show();
             }
@@ -140,12 +140,12 @@ public class AlonActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             @Override
             public void onShareClick(int position, View view) {
                 String shareQuote=arrayList.get(position);
-               Intent sharecard = new Intent(Intent.ACTION_SEND);
-               sharecard.setType("text/plain");
-               sharecard.putExtra(Intent.EXTRA_SUBJECT, "Quote");
-               sharecard.putExtra(Intent.EXTRA_TEXT, shareQuote);
+               Intent shareIntent = new Intent(Intent.ACTION_SEND);
+               shareIntent.setType("text/plain");
+               shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Quote");
+               shareIntent.putExtra(Intent.EXTRA_TEXT, shareQuote);
 
-               startActivity(sharecard);
+               startActivity(shareIntent);
 
 
 
@@ -179,12 +179,12 @@ public class AlonActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     }
 
 
-    public ArrayList<String> fetchFromAssets(String Category) {
+    public ArrayList<String> fetchFromAssets(String fileName) {
         AssetManager assetManager=getAssets();
         ArrayList<String> arrayList =new ArrayList<String>();
 
         try {
-            InputStream inputStream=assetManager.open(Category);
+            InputStream inputStream=assetManager.open(fileName);
 
             Scanner scanner=new Scanner(inputStream);
             while(scanner.hasNext())

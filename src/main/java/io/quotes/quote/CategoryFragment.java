@@ -20,7 +20,7 @@ Intent intent;
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.categoryfragment,container,false);
 
-        final String[] CatagoryList={"Alone","Funny","Friendship ","Happiness","Inspirational","Thoughtful ","Life","Love", "Motivational", "Success","Wisdom"};
+        final String[] categoryList={"Alone","Funny","Friendship ","Happiness","Inspirational","Thoughtful ","Life","Love", "Motivational", "Success","Wisdom"};
        final int[] catcolor={R.color.color_alone, R.color.color_funny, R.color.color_friendship, R.color.color_happiness, R.color.color_inspirational, R.color.color_thoughfull,
                R.color.color_life, R.color.color_love, R.color.color_motivation, R.color.color_success, R.color.color_wisdom};
 
@@ -29,7 +29,7 @@ Intent intent;
 
 
         GridView gridView=(GridView) view.findViewById(R.id.grid_view);
-        GreedViewAdapter greedViewAdapter = new GreedViewAdapter(getActivity(),CatagoryList,catcolor,img);
+        GreedViewAdapter greedViewAdapter = new GreedViewAdapter(getActivity(),categoryList,catcolor,img);
         gridView.setAdapter(greedViewAdapter);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
