@@ -28,7 +28,7 @@ Intent intent;
        R.drawable.ic_life, R.drawable.ic_love, R.drawable.ic_motivation, R.drawable.ic_success, R.drawable.ic_wisdom};
 
 
-        GridView gridView=(GridView) view.findViewById(R.id.grid_view);
+        GridView gridView=view.findViewById(R.id.grid_view);
         GreedViewAdapter greedViewAdapter = new GreedViewAdapter(getActivity(),categoryList,catcolor,img);
         gridView.setAdapter(greedViewAdapter);
 
@@ -94,8 +94,7 @@ Intent intent;
     public void  IntentStarter(String key)
 
     {
-        MainActivity mainActivity=(MainActivity) getActivity();
-        intent=new Intent(mainActivity,AlonActivity.class);
+        intent=new Intent(getActivity(),AlonActivity.class);
 
         intent.putExtra("list", key);
         startActivity(intent);

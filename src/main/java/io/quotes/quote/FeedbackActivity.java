@@ -18,8 +18,8 @@ public class FeedbackActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         setTitle(R.string.feedbacktitle);
-        editText=(EditText)findViewById(R.id.feedbacktext);
-        button=(Button) findViewById(R.id.feedbackbtn);
+        editText=findViewById(R.id.feedbacktext);
+        button=findViewById(R.id.feedbackbtn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

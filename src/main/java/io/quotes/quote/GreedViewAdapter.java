@@ -31,13 +31,13 @@ public class GreedViewAdapter extends ArrayAdapter<String> {
                     R.layout.list_item, parent, false);
         }
         String currentCategory = getItem(position);
-        CardView cardView = (CardView) listItemView.findViewById(R.id.card_view);
+        CardView cardView = listItemView.findViewById(R.id.card_view);
 
         cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(),colors[position]));
 
 
 
-        ImageView imageView=(ImageView) listItemView.findViewById(R.id.catimg) ;
+        ImageView imageView=listItemView.findViewById(R.id.catimg) ;
         imageView.setImageResource(images[position]);
 
 

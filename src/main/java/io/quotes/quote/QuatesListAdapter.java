@@ -62,7 +62,7 @@ public class QuatesListAdapter extends RecyclerView.Adapter<QuatesListAdapter.Qu
             copybtn = itemView.findViewById(R.id.copy_btn);
             sharebtn = itemView.findViewById(R.id.share_btn);
             shareLayout = itemView.findViewById(R.id.sharelayout);
-            linearLayoutback = (LinearLayout)itemView.findViewById(R.id.linearlayou_back);
+            linearLayoutback = itemView.findViewById(R.id.linearlayou_back);
             cardView = itemView.findViewById(R.id.card_view_quote);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -118,15 +118,14 @@ public class QuatesListAdapter extends RecyclerView.Adapter<QuatesListAdapter.Qu
     //Created view holder
     public QuotesListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.quotes_list,parent,false);
-        QuotesListViewHolder holder =new QuotesListViewHolder(view,mListener);
-        return holder;
+        return new QuotesListViewHolder(view,mListener);
     }
 
     @Override
     public void onBindViewHolder(@NonNull QuotesListViewHolder holder, int position) {
             final String currentQuote = quotes.get(position);
             holder.quotestext.setText("\"" + currentQuote + "\"");
-            holder.linearLayoutback.setBackgroundColor(ContextCompat.getColor(context, colors.get(position % colors.size()).intValue()));
+            holder.linearLayoutback.setBackgroundColor(ContextCompat.getColor(context, colors.get(position % colors.size())));
         }
 
     public int getRandomColor(){
